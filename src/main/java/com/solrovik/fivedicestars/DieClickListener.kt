@@ -1,0 +1,5 @@
+package com.solrovik.fivedicestars
+
+interface DieClickListener {
+    fun dieClicked()
+}
