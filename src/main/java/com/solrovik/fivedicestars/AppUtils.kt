@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
 import android.media.AudioAttributes
 import android.media.SoundPool
 import android.os.Build
@@ -25,6 +27,13 @@ const val UPPER_BONUS_STARS: Int = 50
 fun setRoundedDialog(alertDialog: AlertDialog) {
     alertDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     alertDialog.window?.setBackgroundDrawableResource(R.drawable.rounded_dialog)
+}
+
+fun setDieBackground(color: Int): Drawable {
+    return GradientDrawable().apply {
+        setColor(color)
+        cornerRadius = 12f
+    }
 }
 
 fun buildSoundPool(streams: Int): SoundPool {

@@ -22,8 +22,8 @@ class StatsActivity : AppCompatActivity() {
     }
     
     private fun displayStats() {
-        // If gameStats or allStats is null, every field keeps its layout text.
-        gameStats?.allStats?.also {
+        // If gameStats is null, every field keeps its layout text.
+        gameStats?.getAllStats()?.also {
             // @formatter:off
             binding.txtGamesStarted.text      = it.totalStarted.toString()
             binding.txtGamesCompleted.text    = it.totalCompleted.toString()
