@@ -35,7 +35,8 @@ class GameTest {
         assertEquals("Game Over", screen.text(R.id.lblRollStatus))
         val total = screen.text(R.id.lblGrandTotal).toInt()
         val boxes = (UPPER_BOXES + LOWER_BOXES).sumOf { screen.text(it).toInt() }
-        assertEquals(boxes + screen.text(R.id.lblUpperBonus).toInt(), total)
+        val bonuses = screen.text(R.id.lblUpperBonus).toInt() + screen.text(R.id.lblLowerBonus).toInt()
+        assertEquals(boxes + bonuses, total)
         assertEquals(listOf(total), highScoresList().map { it.score })
         val stats = gameStats!!.getAllStats()
         assertEquals(1, stats.totalCompleted)
