@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -29,6 +30,13 @@ fun tap(view: View) {
 }
 
 fun Activity.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
+
+/** The list's rows, after a layout pass that binds them all. */
+fun RecyclerView.rows(): List<View> {
+    measure(0, 0)
+    layout(0, 0, 1000, 5000)
+    return (0 until adapter!!.itemCount).map { findViewHolderForAdapterPosition(it)!!.itemView }
+}
 
 fun latestDialog() = ShadowDialog.getLatestDialog() as AlertDialog
 

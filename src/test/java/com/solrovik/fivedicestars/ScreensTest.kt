@@ -60,20 +60,14 @@ class ScreensTest {
         val scores = Robolectric.buildActivity(ScoresActivity::class.java, intent).setup().get()
         val list = scores.findViewById<RecyclerView>(R.id.rcvHighScores)!!
 
-        fun shown(): List<String> {
-            list.measure(0, 0)
-            list.layout(0, 0, 1000, 5000)
-            return (0 until list.adapter!!.itemCount).map {
-                list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.lblScore)!!.text.toString()
-            }
-        }
+        fun shown() = list.rows().map { it.findViewById<TextView>(R.id.lblScore)!!.text.toString() }
         assertEquals(listOf("300", "200", "100"), shown())
 
-        tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.imgDeleteScore)!!)
+        tap(list.rows()[0].findViewById(R.id.imgDeleteScore)!!)
         clickDialogButton(DialogInterface.BUTTON_POSITIVE)
         assertEquals(listOf("200", "100"), shown())
 
-        tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.imgDeleteScore)!!)
+        tap(list.rows()[0].findViewById(R.id.imgDeleteScore)!!)
         clickDialogButton(DialogInterface.BUTTON_NEGATIVE)
         assertEquals(emptyList<String>(), shown())
         loadTopScores(scores)

@@ -20,18 +20,13 @@ class StarsTest {
     private fun purchaseScreen(): Pair<PurchaseActivity, RecyclerView> {
         val activity = Robolectric.buildActivity(PurchaseActivity::class.java).setup().get()
         idle()
-        val list = activity.findViewById<RecyclerView>(R.id.rcvPurchases)!!
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 5000)
-        return activity to list
+        return activity to activity.findViewById<RecyclerView>(R.id.rcvPurchases)!!
     }
-
-    private fun RecyclerView.row(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView
 
     @Test
     fun thePacksListSmallestFirstWithTheirPrices() {
         val (_, list) = purchaseScreen()
-        val rows = (0 until list.adapter!!.itemCount).map { list.row(it) }
+        val rows = list.rows()
         assertEquals(listOf("250", "500", "750", "1000", "2000", "5000", "10000").map { "$it Stars" },
             rows.map { it.findViewById<TextView>(R.id.lblQty)!!.text.toString() })
         assertEquals("$0.99", rows[0].findViewById<Button>(R.id.btnBuy)!!.text.toString())
@@ -41,7 +36,7 @@ class StarsTest {
     @Test
     fun buyingIsRefusedAsUnpaid() {
         val (activity, list) = purchaseScreen()
-        tap(list.row(0).findViewById(R.id.btnBuy)!!)
+        tap(list.rows()[0].findViewById(R.id.btnBuy)!!)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
         assertNull(shadowOf(activity).resultIntent)
     }
@@ -55,7 +50,7 @@ class StarsTest {
 
         val (activity, list) = purchaseScreen()
         BillingClient.grantNextPurchase()
-        tap(list.row(1).findViewById(R.id.btnBuy)!!)
+        tap(list.rows()[1].findViewById(R.id.btnBuy)!!)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         val result = shadowOf(activity).resultIntent
         assertEquals(500, result.getIntExtra("stars", 0))
