@@ -46,6 +46,11 @@ class Die(private val dieView: ShapeableImageView, initialValue: Int, initialCol
         return !selected
     }
 
+    // Frees the click sound's pool when the game screen is destroyed
+    fun release() {
+        soundPool.release()
+    }
+
     fun setValue(dieValue: Int, dieColor: Int) {
         this.dieView.setImageResource(faces[dieValue-1])
         this.dieView.background = setDieBackground(dieColor)

@@ -91,16 +91,18 @@ private fun loadGameStats() {
     fun updateHighLow(score:Int, starsEarned:Int, starsUsed:Int) {
         gameStats.totalScore+=score
         if (score > gameStats.highestScore) gameStats.highestScore = score
-        // Zero means no game recorded yet, so the first score always becomes the lowest. After
-        // that, only a smaller score replaces it.
+        // A finished game scores at least its chance box, so a zero lowest score means no game
+        // recorded yet: the first game's figures always become the least. After that, only a
+        // smaller figure replaces them, and a least of zero stays.
+        val firstGame = gameStats.lowestScore == 0
         if (score < gameStats.lowestScore || gameStats.lowestScore == 0) gameStats.lowestScore = score
         if (FDCount > gameStats.most5Dices) gameStats.most5Dices = FDCount
-        if (FDCount < gameStats.least5Dices || gameStats.least5Dices == 0) gameStats.least5Dices = FDCount
+        if (FDCount < gameStats.least5Dices || firstGame) gameStats.least5Dices = FDCount
         if (starsEarned > gameStats.mostStarsEarned)gameStats.mostStarsEarned = starsEarned
-        if (starsEarned < gameStats.leastStarsEarned || gameStats.leastStarsEarned == 0) gameStats.leastStarsEarned = starsEarned
+        if (starsEarned < gameStats.leastStarsEarned || firstGame) gameStats.leastStarsEarned = starsEarned
 
         if (starsUsed > gameStats.mostStarsUsed)gameStats.mostStarsUsed = starsUsed
-        if (starsUsed < gameStats.leastStarsUsed || gameStats.leastStarsUsed == 0)gameStats.leastStarsUsed = starsUsed
+        if (starsUsed < gameStats.leastStarsUsed || firstGame)gameStats.leastStarsUsed = starsUsed
         // Reset so the next game's five-dice count starts from zero.
         FDCount = 0
         saveGameStats()

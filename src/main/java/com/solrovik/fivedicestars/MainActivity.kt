@@ -90,6 +90,12 @@ class MainActivity : AppCompatActivity(), DieClickListener, ScoreClickListener, 
         showSound()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        dice.forEach { it.release() }
+        (player.upperScores + player.lowerScores).forEach { it.release() }
+    }
+
     private fun showDialog(title: String, message: String, extra: AlertDialog.Builder.() -> Unit = {}) {
         val dialog = AlertDialog.Builder(this)
             .setTitle(title)

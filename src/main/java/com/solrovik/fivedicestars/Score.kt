@@ -95,4 +95,9 @@ class Score(val scoreView: TextView,
       noSound = false
       validScore = false
   }
+
+  // Frees the click sound's pool when the game screen is destroyed
+  fun release() {
+      soundPool.release()
+  }
 }
