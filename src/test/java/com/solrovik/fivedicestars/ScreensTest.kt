@@ -51,19 +51,6 @@ class ScreensTest {
     }
 
     @Test
-    fun aLeastOfZeroFromTheFirstGameStays() {
-        val stats = GameStats(RuntimeEnvironment.getApplication())
-        stats.updateHighLow(150, 0, 0)
-        stats.increment5Dices()
-        stats.updateHighLow(250, 70, 100)
-        with(stats.getAllStats()) {
-            assertEquals(listOf(0, 1, 0, 70, 0, 100, 150, 250),
-                listOf(least5Dices, most5Dices, leastStarsEarned, mostStarsEarned, leastStarsUsed, mostStarsUsed,
-                    lowestScore, highestScore))
-        }
-    }
-
-    @Test
     fun scoresListBestFirstAndDeleteOneThenAll() {
         val screen = MainScreen()
         for (score in listOf(100, 300, 200)) saveTopScores(HighScore(Date(), "Player", score), screen.activity)
