@@ -95,7 +95,7 @@ private fun loadGameStats() {
         // recorded yet: the first game's figures always become the least. After that, only a
         // smaller figure replaces them, and a least of zero stays.
         val firstGame = gameStats.lowestScore == 0
-        if (score < gameStats.lowestScore || gameStats.lowestScore == 0) gameStats.lowestScore = score
+        if (score < gameStats.lowestScore || firstGame) gameStats.lowestScore = score
         if (FDCount > gameStats.most5Dices) gameStats.most5Dices = FDCount
         if (FDCount < gameStats.least5Dices || firstGame) gameStats.least5Dices = FDCount
         if (starsEarned > gameStats.mostStarsEarned)gameStats.mostStarsEarned = starsEarned
