@@ -94,14 +94,14 @@ class Game(private val rollButton: FloatingActionButton,
             rollButton.isEnabled = false
             extraRollButton.isEnabled = (starCount >= 100 && newValue == 4 && thisTurn != GAME_TURNS)
             largeStraightButton.isEnabled = (starCount >= 400 && newValue <= 5 && thisTurn != GAME_TURNS
-                    && (lowerScores[4].currentState != 2)
-                    && (lowerScores[4].scoreValue == 0))
+                    && (lowerScores[SCORE_LS].currentState != LOCKED)
+                    && (lowerScores[SCORE_LS].scoreValue == 0))
             smallStraightButton.isEnabled = (starCount >= 300 && newValue <= 5 && thisTurn != GAME_TURNS
-                    && (lowerScores[3].currentState != 2)
-                    && (lowerScores[3].scoreValue == 0))
+                    && (lowerScores[SCORE_SS].currentState != LOCKED)
+                    && (lowerScores[SCORE_SS].scoreValue == 0))
             fullHouseButton.isEnabled = (starCount >= 250 && newValue <= 5 && thisTurn != GAME_TURNS
-                    && (lowerScores[2].currentState != 2)
-                    && (lowerScores[2].scoreValue == 0))
+                    && (lowerScores[SCORE_FH].currentState != LOCKED)
+                    && (lowerScores[SCORE_FH].scoreValue == 0))
         }
     }
 

@@ -24,8 +24,8 @@ class RollResult(
     private fun setUpperScores() {
         // Score the upper third
         for (ix in 0 until upperScores.size) {
-            // A state of 2 marks a locked category, whose value and validity stay untouched.
-            if (upperScores[ix].currentState != 2) { // Skip locked scores
+            // A LOCKED category keeps its value and validity untouched.
+            if (upperScores[ix].currentState != LOCKED) { // Skip locked scores
                 upperScores[ix].scoreView.text = "0"
                 var iCtr = 0
                 for (die in dice) {
@@ -49,7 +49,7 @@ class RollResult(
         // Slot v-1 counts dice showing face v, so die values outside 1..6 throw here.
         val diceAry = IntArray(6)
         var diceTot = 0
-        var haveFike = false // Go ahead and assume no five of a kind to begin with
+        var haveFive = false // Go ahead and assume no five of a kind to begin with
 
         for (i in 0 until dice.size) {
             // Kind calcs
@@ -66,7 +66,7 @@ class RollResult(
             if (diceAry[i] >= 3) threeCt++  // Count how many 3, 4 or 5 of a kinds there are, can only have 1
             if (diceAry[i] >= 4) fourCt++  // Count how many 4 or 5 of a kinds there are, can only have 1
             if (diceAry[i] == 2) twoCt++     // Counting how many pairs there are
-            if (diceAry[i] == 5) haveFike = true
+            if (diceAry[i] == 5) haveFive = true
         }
 
         var haveThree = false
@@ -80,7 +80,7 @@ class RollResult(
             } else if (twoCt == 1) {             // Full House: three of a kind plus a pair
                 haveFullHouse = true
             }
-            if (haveFike) { // If he has a five of a kind...
+            if (haveFive) { // If he has a five of a kind...
                 // Fires for any five of a kind, even when the Five Dice category is already
                 // locked.
                 this.rrListener?.fdScored()
@@ -108,13 +108,13 @@ class RollResult(
         // A Five-Dice, when that category is already locked, is also valid for Full House and the Straights
         setLowerScore(SCORE_3X, diceTot, haveThree)
         setLowerScore(SCORE_4X, diceTot, haveFour)
-        setLowerScore(SCORE_FH, 25, haveFullHouse || (haveFike && lowerScores[SCORE_FD].currentState == 2))
-        setLowerScore(SCORE_SS, 30, straightLen >= 4 || (haveFike && lowerScores[SCORE_FD].currentState == 2))
+        setLowerScore(SCORE_FH, 25, haveFullHouse || (haveFive && lowerScores[SCORE_FD].currentState == LOCKED))
+        setLowerScore(SCORE_SS, 30, straightLen >= 4 || (haveFive && lowerScores[SCORE_FD].currentState == LOCKED))
         // A run of exactly 5 means faces 1-5 or 2-6.
-        setLowerScore(SCORE_LS, 40, straightLen == 5 || (haveFike && lowerScores[SCORE_FD].currentState == 2))
+        setLowerScore(SCORE_LS, 40, straightLen == 5 || (haveFive && lowerScores[SCORE_FD].currentState == LOCKED))
 
         // Five of a Kind
-        setLowerScore(SCORE_FD, 50, haveFike)
+        setLowerScore(SCORE_FD, 50, haveFive)
 
         // Chance
         setLowerScore(SCORE_C, diceTot, true)
@@ -122,7 +122,7 @@ class RollResult(
 
     private fun setLowerScore(category: Int, score: Int, validScore: Boolean) {
         // Does the user have this category scored?
-        if (lowerScores[category].currentState != 2) {
+        if (lowerScores[category].currentState != LOCKED) {
             lowerScores[category].validScore = validScore
             // An invalid category is stored as 0 rather than keeping its last value.
             lowerScores[category].scoreValue = when (validScore) {
