@@ -1,3 +1,5 @@
+@file:JvmName("GameKt")
+
 package com.solrovik.fivedicestars
 
 import android.content.Context
@@ -6,6 +8,12 @@ import android.widget.TextView
 import androidx.preference.PreferenceManager
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import kotlin.properties.Delegates
+
+/**
+ * thisTurn reaching this value ends the game.
+ */
+const val GAME_TURNS = 14
+const val DEBUG = false
 
 class Game(private val rollButton: FloatingActionButton,
            private val extraRollButton: FloatingActionButton,
