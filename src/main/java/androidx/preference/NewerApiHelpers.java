@@ -12,26 +12,26 @@ import java.util.Map;
  * Each helper touches platform classes absent on older Android releases, so callers should check
  * the device API level before calling any of them.
  */
-public final class PreferenceCategory$$ExternalSyntheticApiModelOutline0 {
-    public static void m(EditorInfo editorInfo, String[] contentMimeTypes) {
+public final class NewerApiHelpers {
+    public static void setContentMimeTypes(EditorInfo editorInfo, String[] contentMimeTypes) {
         // The array reference is stored directly, so later changes to it show through the
         // EditorInfo.
         editorInfo.contentMimeTypes = contentMimeTypes;
     }
 
-    public static AdSelectionFromOutcomesConfig.Builder m_2() {
+    public static AdSelectionFromOutcomesConfig.Builder newAdSelectionFromOutcomesConfigBuilder() {
         return new AdSelectionFromOutcomesConfig.Builder();
     }
 
-    public static AdSelectionConfig.Builder m() {
+    public static AdSelectionConfig.Builder newAdSelectionConfigBuilder() {
         return new AdSelectionConfig.Builder();
     }
 
-    public static GetAdSelectionDataRequest.Builder m_3() {
+    public static GetAdSelectionDataRequest.Builder newGetAdSelectionDataRequestBuilder() {
         return new GetAdSelectionDataRequest.Builder();
     }
 
-    public static AccessibilityNodeInfo.TouchDelegateInfo m(Map map) {
+    public static AccessibilityNodeInfo.TouchDelegateInfo newTouchDelegateInfo(Map map) {
         return new AccessibilityNodeInfo.TouchDelegateInfo(map);
     }
 }
