@@ -8,7 +8,7 @@ import com.google.android.material.imageview.ShapeableImageView
 
 class Die(private val dieView: ShapeableImageView, initialValue: Int, initialColor: Int, context: Context): View.OnClickListener {
     var value: Int = 0
-    private val dieClickListener: DieClickListener = (context as DieClickListener)
+    private val dieClickListener: DieClickListener = context as DieClickListener
 
     private val faces = arrayListOf(
         R.drawable.die_1_transparent,

@@ -62,7 +62,7 @@ class PurchaseActivity : AppCompatActivity(), BillingConnectedListener, ProductQ
             runOnUiThread {
                 binding.rcvPurchases.layoutManager = LinearLayoutManager(this)
                 binding.rcvPurchases.adapter =
-                    PurchasesAdapter(purchaseList) { it -> buyButtonTapped(it) }
+                    PurchasesAdapter(purchaseList) { buyButtonTapped(it) }
             }
         }
     }

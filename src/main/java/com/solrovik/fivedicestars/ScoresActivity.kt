@@ -20,8 +20,7 @@ class ScoresActivity : AppCompatActivity() {
         binding.rcvHighScores.layoutManager = LinearLayoutManager(this)
 
         // confirmDelete is passed as a function reference so a row can open the delete dialog.
-        val myAdapter = HighScoresAdapter(highScoresList(), ::confirmDelete)
-        binding.rcvHighScores.adapter = myAdapter
+        binding.rcvHighScores.adapter = HighScoresAdapter(highScoresList(), ::confirmDelete)
     }
 
     fun confirmDelete(thisScore: HighScore) {
